@@ -1,10 +1,10 @@
 package com.obnetia.update.download;
 
-import com.obnetia.dchttp.Call;
-import com.obnetia.dchttp.Callback;
-import com.obnetia.dchttp.OkHttpClient;
-import com.obnetia.dchttp.Request;
-import com.obnetia.dchttp.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
