@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -62,6 +63,19 @@ public class DcTipsAlertDailogTest {
         dialog.setCancelButtonMsgColor("hwpush_black");
         assertEquals(Color.BLACK, button(R.id.tips_sure).getCurrentTextColor());
         assertEquals(Color.BLACK, button(R.id.tips_cancel).getCurrentTextColor());
+    }
+
+    @Test
+    public void messageCentredOnOneLineLeftOnMore() {
+        TextView message = (TextView) dialog.findViewById(R.id.dialog_message);
+        dialog.setMessage("one");
+        message.getViewTreeObserver().dispatchOnPreDraw();
+        assertEquals(Gravity.CENTER, message.getGravity());
+        dialog.setMessage("one\ntwo");
+        message.measure(0, 0);
+        message.layout(0, 0, message.getMeasuredWidth(), message.getMeasuredHeight());
+        message.getViewTreeObserver().dispatchOnPreDraw();
+        assertEquals(Gravity.LEFT | Gravity.CENTER_VERTICAL, message.getGravity());
     }
 
     @Test
