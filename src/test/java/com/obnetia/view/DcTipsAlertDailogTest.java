@@ -79,19 +79,15 @@ public class DcTipsAlertDailogTest {
     }
 
     @Test
-    public void sureClickDismissesThenCallsOnclick() {
+    public void eachButtonDismissesThenCallsItsListenerMethod() {
         listen();
         button(R.id.tips_sure).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("sure ", calls.toString());
-    }
-
-    @Test
-    public void cancelClickDismissesThenCallsOnCancelclick() {
-        listen();
+        dialog.show();
         button(R.id.tips_cancel).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("cancel ", calls.toString());
+        assertEquals("sure cancel ", calls.toString());
     }
 
     @Test
