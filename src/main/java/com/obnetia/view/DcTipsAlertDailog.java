@@ -50,6 +50,7 @@ public class DcTipsAlertDailog extends Dialog implements View.OnClickListener {
 
 	public void replaceResource(String title,String msg,String commit,String cancal){
 		title_icon.setText(title);
+		messageTextView.setText(msg);
 		commintBtn.setText(commit);
 		cancelBtn.setText(cancal);
 	}

@@ -51,6 +51,7 @@ public class DcTipsAlertDailogTest {
     public void showsTextsVisibilityAndColours() {
         dialog.replaceResource("Title", "Msg", "Go", "Stop");
         assertEquals("Title", ((TextView) dialog.findViewById(R.id.iv_logo)).getText().toString());
+        assertEquals("Msg", ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString());
         assertEquals("Go", button(R.id.tips_sure).getText().toString());
         assertEquals("Stop", button(R.id.tips_cancel).getText().toString());
 
