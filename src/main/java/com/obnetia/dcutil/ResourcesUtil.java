@@ -109,7 +109,13 @@ public final class ResourcesUtil {
 	} 
 
 	public static int getStyleAbleId(Context context, String resourceName) {
-		return getResourcesIdByName(context, STYLEABLE, resourceName);
+		// styleable is no resource type that getIdentifier knows, so the int field is read from R$styleable
+		try {
+			return Class.forName(context.getPackageName() + ".R$styleable").getField(resourceName).getInt(null);
+		} catch (Throwable e) {
+			Log.e("dc", resourceName + " 资源文件读取不到！");
+		}
+		return 0;
 	}
 	
 	/**
@@ -216,7 +222,7 @@ public final class ResourcesUtil {
 		// Always decodes as a 160 dpi source image.
 		Bitmap drawableBitmap = getBitmap(context, fileName, DisplayMetrics.DENSITY_DEFAULT);
 		if (drawableBitmap != null) {
-			return new BitmapDrawable(drawableBitmap);
+			return new BitmapDrawable(context.getResources(), drawableBitmap);
 		}
 		return null;
 	}

@@ -155,7 +155,13 @@ public final class ResourcesUtil {
     }
 
     public static int getStyleAbleId(Context context, String resName) {
-        return getResourcesIdByName(context, STYLEABLE, resName);
+        // styleable is no resource type that getIdentifier knows, so the int field is read from R$styleable
+        try {
+            return Class.forName(context.getPackageName() + ".R$styleable").getField(resName).getInt(null);
+        } catch (Throwable e) {
+            Log.e("9130_ft", resName + " 资源文件读取不到！");
+        }
+        return 0;
     }
 
     /**
@@ -263,7 +269,7 @@ public final class ResourcesUtil {
         // screen, a 100 px wide image decodes 300 px wide.
         Bitmap bitmap = getBitmap(context, picName, 160);
         if (bitmap != null) {
-            BitmapDrawable drawable = new BitmapDrawable(bitmap);
+            BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
             return drawable;
         }
         return null;

@@ -83,6 +83,8 @@ public class ResourcesUtilTest {
         assertArrayEquals(textView, com.obnetia.push.ResourcesUtil.getDeclareStyleableIntArray(framework, "TextView"));
         assertArrayEquals(textView, com.obnetia.push.ResourcesUtil.getStyleableIntArray(framework, "TextView"));
         assertEquals(18, com.obnetia.push.ResourcesUtil.getStyleableFieldId(framework, "TextView", "text"));
+        assertEquals(18, ResourcesUtil.getStyleAbleId(framework, "TextView_text"));
+        assertEquals(18, com.obnetia.push.ResourcesUtil.getStyleAbleId(framework, "TextView_text"));
         assertNull(ResourcesUtil.getStyleableIntArray(framework, "NoSuchStyleable"));
     }
 
@@ -98,6 +100,8 @@ public class ResourcesUtilTest {
         assertEquals(10, ResourcesUtil.getBitmap("bg").getWidth());
         assertEquals(20, com.obnetia.push.ResourcesUtil.getBitmap(app, "bg", 160).getWidth());
         assertEquals(10, com.obnetia.push.ResourcesUtil.getBitmap("bg").getWidth());
+        assertEquals(20, ResourcesUtil.getDrawable(app, "bg").getIntrinsicWidth());
+        assertEquals(20, com.obnetia.push.ResourcesUtil.getDrawable(app, "bg").getIntrinsicWidth());
         assertNull(ResourcesUtil.getBitmap(app, "missing", 160));
 
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
