@@ -19,7 +19,7 @@ public class DownLoadHttpUtil {
     private static final long READ_TIMEOUT = 60;
     private static final long WRITE_TIMEOUT = 60;
     private OkHttpClient mOkHttpClient;
-    private static DownLoadHttpUtil mInstance;
+    private static volatile DownLoadHttpUtil mInstance;
 
     public DownLoadHttpUtil() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
