@@ -14,8 +14,8 @@ import android.widget.TextView;
 import com.obnetia.push.ResourcesUtil;
 
 public class DcTipsAlertDailog extends Dialog implements View.OnClickListener {
-	private Button commintBtn;
-	private TextView title_icon;
+	private Button commitBtn;
+	private TextView titleTextView;
 	private TextView messageTextView;
 	private LinearLayout buttonLayout;
 	private Button cancelBtn;
@@ -30,17 +30,17 @@ public class DcTipsAlertDailog extends Dialog implements View.OnClickListener {
 		WindowManager.LayoutParams lp = getWindow().getAttributes();
 		lp.gravity = Gravity.CENTER;
 
-		buttonLayout = (LinearLayout) findViewById(ResourcesUtil.getViewID(context, "tips_dialog_layout"));
+		buttonLayout = findViewById(ResourcesUtil.getViewID(context, "tips_dialog_layout"));
 
-		messageTextView = (TextView) findViewById(ResourcesUtil.getViewID(context, "dialog_message"));
+		messageTextView = findViewById(ResourcesUtil.getViewID(context, "dialog_message"));
 
-		title_icon = (TextView) findViewById(ResourcesUtil.getViewID(context, "iv_logo"));
+		titleTextView = findViewById(ResourcesUtil.getViewID(context, "iv_logo"));
 
 		// Both buttons must sit inside tips_dialog_layout, or the lookup yields null.
-		commintBtn = (Button) buttonLayout.findViewById(ResourcesUtil.getViewID(mContext, "tips_sure"));
-		commintBtn.setOnClickListener(this);
+		commitBtn = buttonLayout.findViewById(ResourcesUtil.getViewID(mContext, "tips_sure"));
+		commitBtn.setOnClickListener(this);
 
-		cancelBtn = (Button) buttonLayout.findViewById(ResourcesUtil.getViewID(mContext, "tips_cancel"));
+		cancelBtn = buttonLayout.findViewById(ResourcesUtil.getViewID(mContext, "tips_cancel"));
 		cancelBtn.setOnClickListener(this);
 
 		// Outside taps are ignored, but Back can still cancel the dialog without calling the
@@ -48,11 +48,11 @@ public class DcTipsAlertDailog extends Dialog implements View.OnClickListener {
 		setCanceledOnTouchOutside(false);
 	}
 
-	public void replaceResource(String title,String msg,String commit,String cancal){
-		title_icon.setText(title);
+	public void replaceResource(String title,String msg,String commit,String cancel){
+		titleTextView.setText(title);
 		messageTextView.setText(msg);
-		commintBtn.setText(commit);
-		cancelBtn.setText(cancal);
+		commitBtn.setText(commit);
+		cancelBtn.setText(cancel);
 	}
 
 	public void setMessage(String message) {
@@ -98,11 +98,11 @@ public class DcTipsAlertDailog extends Dialog implements View.OnClickListener {
 	}
 
 	public void setCommitButtonMsg(String msg){
-		commintBtn.setText(msg);
+		commitBtn.setText(msg);
 	}
 
 	public void setCommitButtonMsgColor(String color){
-		commintBtn.setTextColor(ResourcesUtil.getColorState((Activity) mContext, color));
+		commitBtn.setTextColor(ResourcesUtil.getColorState((Activity) mContext, color));
 	}
 
 
@@ -117,7 +117,7 @@ public class DcTipsAlertDailog extends Dialog implements View.OnClickListener {
 
 		// Both buttons dismiss before the listener runs, and a missing listener just closes the
 		// dialog.
-		if(v.getId() == commintBtn.getId()){
+		if(v.getId() == commitBtn.getId()){
 			dismiss();
 			if(listener!=null)
 				listener.onclick();
