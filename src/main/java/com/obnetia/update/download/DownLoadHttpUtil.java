@@ -1,6 +1,5 @@
 package com.obnetia.update.download;
 
-import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -56,9 +55,7 @@ public class DownLoadHttpUtil {
     }
 
     private Response doSync(Request request) throws IOException {
-        Call call = mOkHttpClient.newCall(request);
-        Response response = call.execute();
-        return response;
+        return mOkHttpClient.newCall(request).execute();
     }
 
 
