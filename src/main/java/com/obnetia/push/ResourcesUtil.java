@@ -103,8 +103,7 @@ public final class ResourcesUtil {
     public static ColorStateList getColorState(Activity activity, String resName) {
         // A missing name yields id 0, which getColorStateList rejects with
         // Resources.NotFoundException.
-        ColorStateList res = activity.getBaseContext().getResources().getColorStateList(getColorId(activity, resName));
-        return res;
+        return activity.getBaseContext().getResources().getColorStateList(getColorId(activity, resName));
     }
 
     /**
@@ -142,8 +141,7 @@ public final class ResourcesUtil {
     public static String getStringFormResouse(Context context, String resName) {
         // A missing name yields id 0, so getString throws Resources.NotFoundException instead of
         // returning null.
-        String content = context.getResources().getString(getResourcesIdByName(context, STRING, resName));
-        return content;
+        return context.getResources().getString(getResourcesIdByName(context, STRING, resName));
     }
 
     public static int getStyleId(Context context, String resName) {
@@ -177,8 +175,8 @@ public final class ResourcesUtil {
         final String packageName = context.getPackageName();
         final String fullName = packageName + ".R$styleable";
         try {
-            Class<?> localClass = Class.forName(fullName);
-            Field[] fields = localClass.getFields();
+            Class<?> styleableClass = Class.forName(fullName);
+            Field[] fields = styleableClass.getFields();
             for (Field field : fields) {
                 if (field.getName().equals(resName)) {
                     return (int[]) field.get(null);
@@ -198,8 +196,8 @@ public final class ResourcesUtil {
         final String fullName = context.getPackageName() + ".R$styleable";
         int[] result = null;
         try {
-            Class<?> localClass = Class.forName(fullName);
-            Field[] fields = localClass.getFields();
+            Class<?> styleableClass = Class.forName(fullName);
+            Field[] fields = styleableClass.getFields();
             for (Field field : fields) {
                 if (field.getName().equals(resName)) {
                     result = (int[]) field.get(null);
@@ -213,40 +211,40 @@ public final class ResourcesUtil {
     }
     /**
      * 帮助方法，用于获取 declare-styleable 资源中子资源的 id 信息
-     * <p>要获取的是名为 attrsFieldName 下的名为 attrChildFiledName 的子资源的 id 值，
+     * <p>要获取的是名为 attrsFieldName 下的名为 attrChildFieldName 的子资源的 id 值，
      * <br>例如
      * <br>declare-styleable 资源信息
      * <br>&lt;declare-styleable name="attrsFieldName"&gt;
-     * <br>&lt;attr name="attrChildFiledName" /&gt;
+     * <br>&lt;attr name="attrChildFieldName" /&gt;
      * <br>&lt;/declare-styleable&gt;
      * <br>
      * <br>Java 信息
-     * <br>R.styleable.attrsFieldName_attrChildFiledName
+     * <br>R.styleable.attrsFieldName_attrChildFieldName
      *
      * @param attrsFieldName      声明的 declare-styleable 的名称
-     * @param attrChildFiledName  declare-styleable 下的子资源名
-     * @return 返回 attrsFieldName 下的名为 attrChildFiledName 的子资源的 id 值
+     * @param attrChildFieldName  declare-styleable 下的子资源名
+     * @return 返回 attrsFieldName 下的名为 attrChildFieldName 的子资源的 id 值
      */
-    public static int getStyleableFieldId(Context context, String attrsFieldName,  String attrChildFiledName) {
+    public static int getStyleableFieldId(Context context, String attrsFieldName,  String attrChildFieldName) {
         int result = 0;
         final String packageName = context.getPackageName();
-        String javaFiledName = packageName + ".R";
-        //拼装子资源字段名：attrsFieldName_attrChildFiledName
-        String subAttr = attrsFieldName + "_" + attrChildFiledName;
+        String rClassName = packageName + ".R";
+        //拼装子资源字段名：attrsFieldName_attrChildFieldName
+        String subAttr = attrsFieldName + "_" + attrChildFieldName;
         try {
-            Class<?> localClassR = Class.forName(javaFiledName);
+            Class<?> rClass = Class.forName(rClassName);
             //反射把所有的内部类都拿出来
-            Class<?>[] classStyle = localClassR.getClasses();
-            for (Class<?> classSub : classStyle) {
+            Class<?>[] innerClasses = rClass.getClasses();
+            for (Class<?> innerClass : innerClasses) {
                 //找到styleable内部类
-                if (classSub.getSimpleName().equals("styleable")) {
+                if (innerClass.getSimpleName().equals("styleable")) {
                     //在styleable内部类的字段中查找拼装后的名称
-                    Field[] fileds = classSub.getFields();
-                    for (Field filed : fileds) {
-                        if (filed.getName().equals(subAttr)) {
+                    Field[] fields = innerClass.getFields();
+                    for (Field field : fields) {
+                        if (field.getName().equals(subAttr)) {
                             // This break exits only the field loop; the outer loop still scans the
                             // remaining inner classes. If no field matches, the result stays 0.
-                            result = filed.getInt(null);
+                            result = field.getInt(null);
                             break;
                         }
                     }
@@ -267,10 +265,9 @@ public final class ResourcesUtil {
     public static Drawable getDrawable(Context context, String picName) {
         // The file is treated as 160 dpi art and scaled to the screen density. On a 480 dpi
         // screen, a 100 px wide image decodes 300 px wide.
-        Bitmap bitmap = getBitmap(context, picName, 160);
+        Bitmap bitmap = getBitmap(context, picName, DisplayMetrics.DENSITY_DEFAULT);
         if (bitmap != null) {
-            BitmapDrawable drawable = new BitmapDrawable(context.getResources(), bitmap);
-            return drawable;
+            return new BitmapDrawable(context.getResources(), bitmap);
         }
         return null;
     }
@@ -317,35 +314,34 @@ public final class ResourcesUtil {
      * @return
      */
     public static Bitmap getBitmap(Context context, String picName, int density) {
-        File sdcard, prefFile;
+        File sdcard, picFile;
         // Returns null when external storage is not mounted; the path is never built in that case.
         if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
             sdcard = Environment.getExternalStorageDirectory();
         } else {
             return null;
         }
-        StringBuilder pirPath = new StringBuilder();
-        pirPath.append(sdcard.getAbsolutePath());
-        pirPath.append(File.separator);
-        pirPath.append("Dcgame");
-        pirPath.append(File.separator);
-        pirPath.append("resource");
-        pirPath.append(File.separator);
+        StringBuilder picPath = new StringBuilder();
+        picPath.append(sdcard.getAbsolutePath());
+        picPath.append(File.separator);
+        picPath.append("Dcgame");
+        picPath.append(File.separator);
+        picPath.append("resource");
+        picPath.append(File.separator);
         // There is no separator after "sdk", so the name is joined directly: picName "bg" resolves
         // to <storage>/Dcgame/resource/sdkbg.png.
-        pirPath.append("sdk");
-        pirPath.append(picName);
-        pirPath.append(".png");
-        prefFile = new File(pirPath.toString());
-        if (prefFile.exists() == true) {
+        picPath.append("sdk");
+        picPath.append(picName);
+        picPath.append(".png");
+        picFile = new File(picPath.toString());
+        if (picFile.exists()) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Setting both inDensity and inTargetDensity makes BitmapFactory scale by
             // target/density; 240 on a 480 dpi screen doubles each dimension.
             options.inDensity = density;
             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
             // decodeFile returns null if the file exists but cannot be decoded.
-            Bitmap bitmap = BitmapFactory.decodeFile(pirPath.toString(), options);
-            return bitmap;
+            return BitmapFactory.decodeFile(picPath.toString(), options);
         }
         return null;
     }
@@ -353,8 +349,7 @@ public final class ResourcesUtil {
     public static Drawable getDrawable(String picName) {
         Bitmap bitmap = getBitmap(picName);
         if (bitmap != null) {
-            BitmapDrawable drawable = new BitmapDrawable(bitmap);
-            return drawable;
+            return new BitmapDrawable(bitmap);
         }
         return null;
     }
@@ -365,28 +360,27 @@ public final class ResourcesUtil {
      * @return
      */
     public static Bitmap getBitmap(String picName) {
-        File sdcard, prefFile;
+        File sdcard, picFile;
         if (Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED)) {
             sdcard = Environment.getExternalStorageDirectory();
         } else {
             return null;
         }
-        StringBuilder pirPath = new StringBuilder();
-        pirPath.append(sdcard.getAbsolutePath());
-        pirPath.append(File.separator);
+        StringBuilder picPath = new StringBuilder();
+        picPath.append(sdcard.getAbsolutePath());
+        picPath.append(File.separator);
         // The path is <storage>/jyslgame/resource/<picName>.png, with a separator before the name,
         // unlike the Context overload.
-        pirPath.append("jyslgame");
-        pirPath.append(File.separator);
-        pirPath.append("resource");
-        pirPath.append(File.separator);
-        pirPath.append(picName);
-        pirPath.append(".png");
-        prefFile = new File(pirPath.toString());
-        if (prefFile.exists() == true) {
+        picPath.append("jyslgame");
+        picPath.append(File.separator);
+        picPath.append("resource");
+        picPath.append(File.separator);
+        picPath.append(picName);
+        picPath.append(".png");
+        picFile = new File(picPath.toString());
+        if (picFile.exists()) {
             // No options are passed, so the bitmap keeps the file's pixel size on every screen.
-            Bitmap bitmap = BitmapFactory.decodeFile(pirPath.toString());
-            return bitmap;
+            return BitmapFactory.decodeFile(picPath.toString());
         }
         return null;
     }
@@ -401,7 +395,7 @@ public final class ResourcesUtil {
             case DisplayMetrics.DENSITY_TV:
             case DisplayMetrics.DENSITY_HIGH:
             case DisplayMetrics.DENSITY_XHIGH:
-            case 480:
+            case DisplayMetrics.DENSITY_XXHIGH:
                 return inDensity;
             default:
                 return DisplayMetrics.DENSITY_MEDIUM;
