@@ -3,7 +3,6 @@ package com.obnetia.dcutil;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BitmapFactory.Options;
@@ -41,8 +40,7 @@ public final class ResourcesUtil {
 	 * must check for 0 themselves.
 	 */
 	private static int getResourcesIdByName(Context context, String resType,String resourceName) {
-		Resources localResources = context.getResources();
-		int id = localResources.getIdentifier(resourceName, resType,
+		int id = context.getResources().getIdentifier(resourceName, resType,
 				context.getPackageName());
 		if (id == 0) {
 			Log.e("dc", resourceName + " 资源文件读取不到！");
@@ -66,46 +64,43 @@ public final class ResourcesUtil {
 		return getResourcesIdByName(context,ID, idName);
 	}
 
-	public static int getColorId(Context context, String colorId) {
-		return getResourcesIdByName(context,COLOR, colorId);
+	public static int getColorId(Context context, String colorName) {
+		return getResourcesIdByName(context,COLOR, colorName);
 	}
 
 	/**
 	 * An unknown name yields id 0, and getColorStateList then throws Resources.NotFoundException
 	 * instead of returning null.
 	 */
-	public static ColorStateList getColorState(Activity context, String colorId) {
-		Resources localResources = context.getBaseContext().getResources();
-		return localResources.getColorStateList(getColorId(context, colorId));
+	public static ColorStateList getColorState(Activity context, String colorName) {
+		return context.getBaseContext().getResources().getColorStateList(getColorId(context, colorName));
 	}
 
-	public static int getDimenId(Context context, String dimenId) {
-		return getResourcesIdByName(context,DIMEN, dimenId);
+	public static int getDimenId(Context context, String dimenName) {
+		return getResourcesIdByName(context,DIMEN, dimenName);
 	}
 
-	public static int getMipmapId(Context context, String mipmapId) {
-		return getResourcesIdByName(context,MIPMAP, mipmapId);
+	public static int getMipmapId(Context context, String mipmapName) {
+		return getResourcesIdByName(context,MIPMAP, mipmapName);
 	}
 	
-	public static int getStringId(Context context, String stringId) {
-		return getResourcesIdByName(context,STRING, stringId);
+	public static int getStringId(Context context, String stringName) {
+		return getResourcesIdByName(context,STRING, stringName);
 	}
 	
 	/**
 	 * Same rule as colors: an unknown name reaches getString with id 0 and throws.
 	 */
-	public static String getStringFormResouse(Context context, String stringId) {
-		Resources localResources = context.getResources();
-		int id = getResourcesIdByName(context,STRING, stringId);
-		return localResources.getString(id);
+	public static String getStringFormResouse(Context context, String stringName) {
+		return context.getResources().getString(getResourcesIdByName(context,STRING, stringName));
 	}
 	
-	public static int getStyleId(Context context, String styleId) {
-		return getResourcesIdByName(context,STYLE, styleId);
+	public static int getStyleId(Context context, String styleName) {
+		return getResourcesIdByName(context,STYLE, styleName);
 	}
 	
-	public static int getAttrId(Context context, String styleId) {
-		return getResourcesIdByName(context, ATTR, styleId);
+	public static int getAttrId(Context context, String attrName) {
+		return getResourcesIdByName(context, ATTR, attrName);
 	} 
 
 	public static int getStyleAbleId(Context context, String resourceName) {
@@ -128,19 +123,15 @@ public final class ResourcesUtil {
 	 * @return 返回R文件中指定的declare-styleable的样式数组
 	 */
 	public static final int[] getDeclareStyleableIntArray(Context context, String attrsName) {
-		 Class<?> className;
-		 int[] i;
 		try {
 			 // Only works when the generated R class lives in a package equal to
 			 // context.getPackageName(). Every failure returns null, including a missing class, an
 			 // unknown name, or a field that is not an int[] (the ClassCastException is caught).
-			 className = Class.forName(context.getPackageName() + ".R$styleable");
-			 Field[] fields = className.getFields();
+			 Class<?> styleableClass = Class.forName(context.getPackageName() + ".R$styleable");
+			 Field[] fields = styleableClass.getFields();
 			 for (Field field : fields) {
-			 String name = field.getName();
-			 if (name.equals(attrsName)) {
-				 i = (int[]) field.get(null);
-				 return i;
+			 if (field.getName().equals(attrsName)) {
+				 return (int[]) field.get(null);
 			  }
 			}
 		} catch (Throwable e) {
@@ -159,15 +150,13 @@ public final class ResourcesUtil {
 	 * @return 返回R文件中指定的style的样式数组
 	 */
 	public static int[] getStyleableIntArray(Context context, String attrsName) {
-		Class<?> className;
 		try {
 			// Same lookup as getDeclareStyleableIntArray, but failures are printed before null is
 			// returned.
-			className=Class.forName(context.getPackageName() + ".R$styleable");
-			for (Field field : className.getFields()) {
+			Class<?> styleableClass = Class.forName(context.getPackageName() + ".R$styleable");
+			for (Field field : styleableClass.getFields()) {
 				if (field.getName().equals(attrsName)) {
-					int[] i = (int[]) field.get(null);
-					return i;
+					return (int[]) field.get(null);
 				}
 			}
 		} catch (Throwable e) {
@@ -194,8 +183,7 @@ public final class ResourcesUtil {
 		String attr = styleName + "_" + attrName;
 		try {
 			for (Class<?> clazz : Class.forName(className).getClasses()) {
-				String name = clazz.getSimpleName();
-				if (name.equals("styleable")) {
+				if (clazz.getSimpleName().equals("styleable")) {
 					for (Field field : clazz.getFields()) {
 						if (field.getName().equals(attr))
 							return (Integer) field.get(null);
@@ -218,9 +206,8 @@ public final class ResourcesUtil {
 	 * @return Drawable
 	 */
 	public static Drawable getDrawable(Context context, String resourceName) {
-		String fileName = resourceName;
 		// Always decodes as a 160 dpi source image.
-		Bitmap drawableBitmap = getBitmap(context, fileName, DisplayMetrics.DENSITY_DEFAULT);
+		Bitmap drawableBitmap = getBitmap(context, resourceName, DisplayMetrics.DENSITY_DEFAULT);
 		if (drawableBitmap != null) {
 			return new BitmapDrawable(context.getResources(), drawableBitmap);
 		}
@@ -304,8 +291,7 @@ public final class ResourcesUtil {
 			// BitmapFactory scales by target/source density. A 100 px wide image at inDensity 160
 			// on a 480 dpi screen decodes 300 px wide.
 			options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
-			Bitmap temp = BitmapFactory.decodeFile(imageFilePath, options);
-			return temp;
+			return BitmapFactory.decodeFile(imageFilePath, options);
 		}
 		return null;
 	}
