@@ -39,8 +39,8 @@ public final class ResourcesUtil {
      * Looks the name up in the app's own package at runtime. A missing name gives 0, which is only
      * logged and not thrown, so callers must check for 0.
      */
-    private static int getResourcesIdByName(Context context, String className, String resName) {
-        int id = context.getResources().getIdentifier(resName, className,context.getPackageName());
+    private static int getResourcesIdByName(Context context, String resType, String resName) {
+        int id = context.getResources().getIdentifier(resName, resType,context.getPackageName());
         if (id == 0) {
             Log.e("9130_ft", resName + " 资源文件读取不到！");
         }
